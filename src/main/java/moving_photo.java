@@ -8,7 +8,7 @@ PImage photo, frame;
 int x, y, frames, sway, win_width, win_height, y_corner;
 
 public void setup() {
-  size(screen.width, screen.height);
+  size(displayWidth, displayHeight);
   photo = loadImage("C:\\Swap\\Photos\\03_washington dc bedroom 2.jpg");
   
   win_height = parseInt(0.9f * photo.height);
@@ -24,7 +24,7 @@ public void setup() {
   
 }
 
-// Halves each color channel and stores the sum of the halved channels as the pixel value.
+// Halves each color channel.
 public void auto_contrast(PImage img) {
   img.loadPixels(); 
   int numPixels = img.width * img.height;
@@ -36,7 +36,7 @@ public void auto_contrast(PImage img) {
     red = parseInt(red*0.5f);
     green = parseInt(green*0.5f);
     blue = parseInt(blue*0.5f);
-    img.pixels[i] = red + green + blue; 
+    img.pixels[i] = color(red, green, blue); 
   } 
   img.updatePixels(); 
 }
