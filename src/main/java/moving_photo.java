@@ -50,7 +50,8 @@ public void draw() {
     frames++;
     // x accumulates 0 to 4 pixels per frame, so the crop drifts right, while y is redrawn each
     // frame between 0 and 9 for vertical jitter.
-    x +=  parseInt(random(0.0f, 5.0f));
+    // x stops where the crop meets the photo's right edge.
+    x =  min(x + parseInt(random(0.0f, 5.0f)), photo.width - win_width);
     y =  parseInt(random(0.0f, 10.0f));
     sway =  parseInt(random(-5.0f, 0.0f));
   }

@@ -8,9 +8,9 @@ public class moving_photoTest {
   @Test(timeout = 30000) public void start_draws_the_moving_photo() throws Exception {
     moving_photo sketch = new moving_photo();
     PApplet.runSketch(new String[]{"moving_photo"}, sketch);
-    while (sketch.frames < 5) Thread.sleep(50);
+    while (sketch.frames < 80) Thread.sleep(50);
     int x = sketch.x;
-    assertTrue(x >= 0 && x <= 4 * sketch.frames);
+    assertTrue(x >= 0 && x <= 100);
     assertTrue(sketch.y >= 0 && sketch.y <= 9);
     assertEquals(900, sketch.win_width);
     assertEquals(675, sketch.win_height);
@@ -20,6 +20,7 @@ public class moving_photoTest {
     int centre = sketch.pixels[sketch.height / 2 * sketch.width + sketch.width / 2];
     assertEquals(0x7F, centre & 0xFF, 1);
     assertEquals(0xFF, centre >>> 24);
+    assertEquals(0x7F, sketch.pixels[sketch.width - 1] & 0xFF, 1);
   }
 
   @Test public void auto_contrast_halves_each_channel() {
